@@ -1,0 +1,207 @@
+package tai.mengzhu.circle.activty;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.etvdsf.sdrj.fgrys.R;
+import com.necer.c.d_2;
+import com.necer.c.e_2;
+import com.necer.calendar.BaseCalendar;
+import com.necer.calendar.Miui10Calendar;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+
+import f.a.a.l;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.litepal.LitePal;
+
+import tai.mengzhu.circle.ad.AdActivity;
+import tai.mengzhu.circle.adapter.HomeDaiBanAdapter;
+import tai.mengzhu.circle.entity.RecordModel;
+import tai.mengzhu.circle.util.DateUtil;
+
+/**
+ * Day agenda. It lists the unfinished records for the selected date and lets the user add, finish
+ * or delete them.
+ */
+public class CalendarActivity extends AdActivity {
+    /**
+     * Static, so the selected date survives this activity instance. A reopened screen starts on
+     * the last chosen day, because DateUtil is read only when the class loads.
+     */
+    private static String currentDate = DateUtil.getCurrentDate();
+    private HomeDaiBanAdapter adapter;
+
+    @BindView
+    QMUITopBarLayout topBar;
+    @BindView
+    FrameLayout fl_feed;
+    @BindView
+    Miui10Calendar miui10Calendar;
+    @BindView
+    TextView tv_data;
+    @BindView
+    ImageView addDaiban;
+    @BindView
+    RecyclerView daibanItem;
+
+
+    private String inputContent;
+    private RecordModel existingRecord;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_calendar;
+    }
+
+    @Override
+    protected void initView() {
+        topBar.o("我的日程");
+        topBar.k(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
+        showFeedAd(fl_feed);
+
+
+        //设置RecyclerView
+        daibanItem.setLayoutManager(new LinearLayoutManager(context));
+        adapter = new HomeDaiBanAdapter(R.layout.item_daiban);
+        adapter.e0((adapter, view, position) -> onItemLongClick(adapter, view, position));
+        daibanItem.setAdapter(adapter);
+
+        //初始化Miui10Calendar
+        List<String> unusualDateList = Arrays.asList("2018-10-01", "2018-11-19", "2018-11-20", "2018-05-23", "2019-01-01", "2018-12-23");
+        miui10Calendar.setCheckMode(d_2.SINGLE_DEFAULT_CHECKED);
+        ((com.necer.f.d_2) miui10Calendar.getCalendarPainter()).m(unusualDateList);
+        miui10Calendar.setOnCalendarChangedListener(this::onDateChanged);
+
+        //初始化当前日期
+        changeDate(currentDate);
+
+
+        //'添加'按钮
+        addDaiban.setOnClickListener(this::onAddClick);
+    }
+
+    private void onBackClick(View view) {
+        finish();
+    }
+
+    /**
+     * Returns true so the long press counts as handled.
+     */
+    private boolean onItemLongClick(BaseQuickAdapter adapter1, View view, int position) {
+        RecordModel model = adapter.getItem(position);
+        showOperationDialog(model);
+        return true;
+    }
+
+    /**
+     * A null date clears the header. Otherwise the list reloads for the new day, formatted
+     * yyyy-MM-dd to match the date column used in the queries.
+     */
+    private void onDateChanged(BaseCalendar baseCalendar, int year, int month, l localDate, e_2 dateChangeBehavior) {
+        if (localDate != null) {
+            tv_data.setText(year + "年" + month + "月");
+            changeDate(currentDate = localDate.z("yyyy-MM-dd"));
+        } else {
+            tv_data.setText("");
+        }
+    }
+
+    private void onAddClick(View view) {
+        showAddDialog();
+    }
+
+    private void loadRecords() {
+        // Only records with isFinish=0 for the current date are listed, so a finished record drops
+        // out of the list.
+        List<RecordModel> data = LitePal.where("date=? and isFinish=0", currentDate).find(RecordModel.class);
+        adapter.X(data);
+    }
+
+
+    private void showAddDialog() {
+        QMUIDialog.b_2 builder = new QMUIDialog.b_2(context);
+        builder.u("输入代办事件");
+        builder.F("请输入内容");
+        builder.E(1);
+        builder.c("取消", (dialog, index) -> dialog.dismiss());
+        builder.c("确定", (dialog, index) -> onInputConfirm(builder, dialog, index));
+        builder.v();
+    }
+
+    /**
+     * Saving and reloading happen only when the dialog's input field exists. The dialog is closed
+     * either way.
+     */
+    private void onInputConfirm(QMUIDialog.b_2 builder, QMUIDialog dialog, int index) {
+        EditText editText = builder.D();
+        if (editText != null) {
+            inputContent = editText.getText().toString();
+            saveRecord();
+            changeDate(currentDate);
+        }
+        dialog.dismiss();
+    }
+
+    /**
+     * The same content on the same date is never stored twice. Blank or whitespace-only input is
+     * not saved.
+     */
+    private void saveRecord() {
+        existingRecord = LitePal.where("content=? and date=?", inputContent, currentDate)
+                .findFirst(RecordModel.class);
+        if (existingRecord != null) return;
+        if (!inputContent.trim().isEmpty()) {
+            RecordModel model = new RecordModel();
+            model.setDate(currentDate);
+            model.setContent(inputContent);
+            model.save();
+        }
+    }
+
+    private void showOperationDialog(final RecordModel model) {
+        final String[] items = new String[]{"删除", "已完成"};
+        QMUIDialog.a builder = new QMUIDialog.a(context);
+        builder.u("请选择");
+        builder.D(1);
+        builder.C(items, (di, i) -> builder.D(i));
+        builder.c("确定", (dialog, index) -> onOperationConfirm(model, dialog, index));
+        builder.v();
+    }
+
+    /**
+     * Either branch removes the record from the reloaded list, since finished records are filtered
+     * out and deleted ones are gone.
+     */
+    private void onOperationConfirm(RecordModel model, QMUIDialog dialog, int index) {
+        if (index == 0) {
+            model.setFinish(true);
+            model.save();
+        } else {
+            LitePal.delete(RecordModel.class, model.getId());
+        }
+        loadRecords();
+        dialog.dismiss();
+    }
+
+
+    /**
+     * All date changes go through here so that the field and the shown list stay in step.
+     */
+    private void changeDate(String s) {
+        currentDate = s;
+        loadRecords();
+    }
+}
