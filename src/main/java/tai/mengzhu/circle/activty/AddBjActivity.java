@@ -24,13 +24,13 @@ public class AddBjActivity extends AdActivity {
 
     private BjModel editingItem;
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
 
-    @BindView
+    @BindView(R.id.et_title)
     EditText et_title;
 
-    @BindView
+    @BindView(R.id.et_content)
     EditText et_content;
 
     @Override
@@ -41,20 +41,20 @@ public class AddBjActivity extends AdActivity {
     @Override
     protected void initView() {
 
-        topbar.n("保存", R.id.topbar_right_btn).setOnClickListener(this::onSaveClick);
-        topbar.k(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
+        topbar.addRightTextButton("保存", R.id.topbar_right_btn).setOnClickListener(this::onSaveClick);
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
 
         // A null extra means add mode. A BjModel extra switches the screen to edit mode, which
         // updates that row by its id.
         editingItem = (BjModel) getIntent().getSerializableExtra("item");
 
         if (editingItem != null) {
-            topbar.o("修改笔记");
+            topbar.setTitle("修改笔记");
             et_title.setText(editingItem.title);
             et_content.setText(editingItem.content);
 
         } else {
-            topbar.o("添加笔记");
+            topbar.setTitle("添加笔记");
         }
     }
 

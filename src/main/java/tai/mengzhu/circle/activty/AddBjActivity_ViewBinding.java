@@ -23,4 +23,7 @@ public class AddBjActivity_ViewBinding implements Unbinder {
     target.et_content = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'et_content'", EditText.class);
   }
 
+  @Override
+  public void unbind() {
+  }
 }

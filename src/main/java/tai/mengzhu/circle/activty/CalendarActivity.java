@@ -20,7 +20,7 @@ import com.necer.calendar.Miui10Calendar;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
-import f.a.a.l;
+import org.joda.time.LocalDate;
 
 import java.util.Arrays;
 import java.util.List;
@@ -44,17 +44,17 @@ public class CalendarActivity extends AdActivity {
     private static String currentDate = DateUtil.getCurrentDate();
     private HomeDaiBanAdapter adapter;
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout fl_feed;
-    @BindView
+    @BindView(R.id.miui10Calendar)
     Miui10Calendar miui10Calendar;
-    @BindView
+    @BindView(R.id.tv_data)
     TextView tv_data;
-    @BindView
+    @BindView(R.id.addThings)
     ImageView addDaiban;
-    @BindView
+    @BindView(R.id.mainThingsItem)
     RecyclerView daibanItem;
 
 
@@ -68,15 +68,15 @@ public class CalendarActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.o("我的日程");
-        topBar.k(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
+        topBar.setTitle("我的日程");
+        topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
         showFeedAd(fl_feed);
 
 
         //设置RecyclerView
         daibanItem.setLayoutManager(new LinearLayoutManager(context));
         adapter = new HomeDaiBanAdapter(R.layout.item_daiban);
-        adapter.e0((adapter, view, position) -> onItemLongClick(adapter, view, position));
+        adapter.setOnItemLongClickListener((adapter, view, position) -> onItemLongClick(adapter, view, position));
         daibanItem.setAdapter(adapter);
 
         //初始化Miui10Calendar
@@ -110,10 +110,10 @@ public class CalendarActivity extends AdActivity {
      * A null date clears the header. Otherwise the list reloads for the new day, formatted
      * yyyy-MM-dd to match the date column used in the queries.
      */
-    private void onDateChanged(BaseCalendar baseCalendar, int year, int month, l localDate, e_2 dateChangeBehavior) {
+    private void onDateChanged(BaseCalendar baseCalendar, int year, int month, LocalDate localDate, e_2 dateChangeBehavior) {
         if (localDate != null) {
             tv_data.setText(year + "年" + month + "月");
-            changeDate(currentDate = localDate.z("yyyy-MM-dd"));
+            changeDate(currentDate = localDate.toString("yyyy-MM-dd"));
         } else {
             tv_data.setText("");
         }
@@ -127,26 +127,26 @@ public class CalendarActivity extends AdActivity {
         // Only records with isFinish=0 for the current date are listed, so a finished record drops
         // out of the list.
         List<RecordModel> data = LitePal.where("date=? and isFinish=0", currentDate).find(RecordModel.class);
-        adapter.X(data);
+        adapter.setList(data);
     }
 
 
     private void showAddDialog() {
-        QMUIDialog.b_2 builder = new QMUIDialog.b_2(context);
-        builder.u("输入代办事件");
-        builder.F("请输入内容");
-        builder.E(1);
-        builder.c("取消", (dialog, index) -> dialog.dismiss());
-        builder.c("确定", (dialog, index) -> onInputConfirm(builder, dialog, index));
-        builder.v();
+        QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(context);
+        builder.setTitle("输入代办事件");
+        builder.setPlaceholder("请输入内容");
+        builder.setInputType(1);
+        builder.addAction("取消", (dialog, index) -> dialog.dismiss());
+        builder.addAction("确定", (dialog, index) -> onInputConfirm(builder, dialog, index));
+        builder.show();
     }
 
     /**
      * Saving and reloading happen only when the dialog's input field exists. The dialog is closed
      * either way.
      */
-    private void onInputConfirm(QMUIDialog.b_2 builder, QMUIDialog dialog, int index) {
-        EditText editText = builder.D();
+    private void onInputConfirm(QMUIDialog.EditTextDialogBuilder builder, QMUIDialog dialog, int index) {
+        EditText editText = builder.getEditText();
         if (editText != null) {
             inputContent = editText.getText().toString();
             saveRecord();
@@ -173,12 +173,12 @@ public class CalendarActivity extends AdActivity {
 
     private void showOperationDialog(final RecordModel model) {
         final String[] items = new String[]{"删除", "已完成"};
-        QMUIDialog.a builder = new QMUIDialog.a(context);
-        builder.u("请选择");
-        builder.D(1);
-        builder.C(items, (di, i) -> builder.D(i));
-        builder.c("确定", (dialog, index) -> onOperationConfirm(model, dialog, index));
-        builder.v();
+        QMUIDialog.CheckableDialogBuilder builder = new QMUIDialog.CheckableDialogBuilder(context);
+        builder.setTitle("请选择");
+        builder.setCheckedIndex(1);
+        builder.addItems(items, (di, i) -> builder.setCheckedIndex(i));
+        builder.addAction("确定", (dialog, index) -> onOperationConfirm(model, dialog, index));
+        builder.show();
     }
 
     /**

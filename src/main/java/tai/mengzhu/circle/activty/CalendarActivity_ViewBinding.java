@@ -31,4 +31,7 @@ public class CalendarActivity_ViewBinding implements Unbinder {
     target.daibanItem = Utils.findRequiredViewAsType(source, R.id.mainThingsItem, "field 'daibanItem'", RecyclerView.class);
   }
 
+  @Override
+  public void unbind() {
+  }
 }

@@ -23,11 +23,11 @@ import tai.mengzhu.circle.entity.ArticleModel;
 public class DaywordActivity extends AdActivity {
 
     private ArticleModel selectedArticle;
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout fl_feed;
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
 
     @Override
@@ -37,13 +37,13 @@ public class DaywordActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.o("英语角");
+        topBar.setTitle("英语角");
 
-        topBar.j().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         list.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         final Tab2MenuAdapter adapter = new Tab2MenuAdapter(ArticleModel.getData());
         list.setAdapter(adapter);
-        adapter.c0((baseQuickAdapter, view, i) -> onItemClick(adapter, baseQuickAdapter, view, i));
+        adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onItemClick(adapter, baseQuickAdapter, view, i));
     }
 
     @Override

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.b_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.etvdsf.sdrj.fgrys.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -29,13 +29,13 @@ import tai.mengzhu.circle.entity.DataModel;
  */
 public class Dictionary extends AdActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
 
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
 
-    @BindView
+    @BindView(R.id.et_ss)
     EditText et_ss;
 
     /**
@@ -55,8 +55,8 @@ public class Dictionary extends AdActivity {
 
     @Override
     protected void initView() {
-        topbar.o("牛津词典");
-        topbar.j().setOnClickListener(this::onBackClick);
+        topbar.setTitle("牛津词典");
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
         initList();
 
@@ -66,11 +66,11 @@ public class Dictionary extends AdActivity {
         rv.setLayoutManager(new LinearLayoutManager(context));
         adapter = new Tab3Adapter();
         rv.setAdapter(adapter);
-        adapter.X(DataModel.getData());
-        adapter.c(R.id.play_audio);
-        adapter.Z(new b_2() {
+        adapter.setList(DataModel.getData());
+        adapter.addChildClickViewIds(R.id.play_audio);
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
                 // Stores the tapped entry's url. Playback starts in onReady, not here.
                 audioUrl = adapter.getItem(i).url;
                 showInterstitialAd();

@@ -35,4 +35,7 @@ public class Dictionary_ViewBinding implements Unbinder {
     });
   }
 
+  @Override
+  public void unbind() {
+  }
 }

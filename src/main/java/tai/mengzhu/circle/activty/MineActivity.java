@@ -25,13 +25,13 @@ import tai.mengzhu.circle.ad.PersonalizedRecommend;
 public class MineActivity extends AdActivity {
 
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.fl)
     FrameLayout fl;
-    @BindView
+    @BindView(R.id.tvRecordNumber)
     TextView tvRecordNumber;
-    @BindView
+    @BindView(R.id.qib_user_notice)
     ImageView qib_user_notice;
 
     @Override
@@ -42,8 +42,8 @@ public class MineActivity extends AdActivity {
     @Override
     protected void initView() {
         showFeedAd(fl);
-        topBar.o("我的");
-        topBar.k(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
+        topBar.setTitle("我的");
+        topBar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
         // The icon reflects the stored PersonalizedRecommend state when the screen opens. Each
         // toggle then updates icon and state together.
         if (PersonalizedRecommend.isEnabled()) {

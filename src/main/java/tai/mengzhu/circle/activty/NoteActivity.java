@@ -59,9 +59,9 @@ public class NoteActivity extends AdActivity {
 
   @Override
   protected void initViews() {
-    topBar.o("我的笔记");
-    topBar.k(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClicked);
-    topBar.n("去添加", R.id.topbar_right_text_btn).setOnClickListener(this::onAddClicked);
+    topBar.setTitle("我的笔记");
+    topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClicked);
+    topBar.addRightTextButton("去添加", R.id.topbar_right_text_btn).setOnClickListener(this::onAddClicked);
     // Must be built here, before any item click can arrive, because onItemClicked uses it without
     // a check.
     intent = new Intent(mContext, AddBjActivity.class);
@@ -69,8 +69,8 @@ public class NoteActivity extends AdActivity {
     // Two columns with a 10dp gap both ways, converted to pixels for the screen density.
     rv.addItemDecoration(new GridSpaceItemDecoration(2, DensityUtils.dp2px(mContext, 10.0F), DensityUtils.dp2px(mContext, 10.0F)));
     adapter = new Tab4Adapter();
-    adapter.U(R.layout.empty_ui);
-    adapter.c0(this::onItemClicked);
+    adapter.setEmptyView(R.layout.empty_ui);
+    adapter.setOnItemClickListener(this::onItemClicked);
     rv.setAdapter(adapter);
   }
 
@@ -79,7 +79,7 @@ public class NoteActivity extends AdActivity {
     super.onResume();
     // Reloaded on every resume rather than once in initViews, so notes saved in AddBjActivity
     // appear when the user comes back. "id desc" puts the highest id first.
-    adapter.X(LitePal.order("id desc").find(BjModel.class));
+    adapter.setList(LitePal.order("id desc").find(BjModel.class));
   }
 
 }

@@ -35,8 +35,8 @@ public class SearchActivity extends AdActivity {
 
   @Override
   protected void initViews() {
-    topbar.o("查询结果");
-    topbar.k(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+    topbar.setTitle("查询结果");
+    topbar.addLeftImageButton(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         finish();

@@ -111,8 +111,8 @@ public class TalkActivity extends AdActivity {
     ArrayList<OralModel> thList = OralRepository.getInstance().getOralList(idList);
     adapter = new Tab2Adapter2(thList);
     rv2.setAdapter(adapter);
-    adapter.c(R.id.voice);
-    adapter.Z(this::onItemClicked);
+    adapter.addChildClickViewIds(R.id.voice);
+    adapter.setOnItemChildClickListener(this::onItemClicked);
   }
 
   /**
@@ -140,7 +140,7 @@ public class TalkActivity extends AdActivity {
 
       }
       ArrayList<OralModel> thList = OralRepository.getInstance().getOralList(idList);
-      adapter.X(thList);
+      adapter.setList(thList);
       hideLoading();
     }
     view = null;
@@ -163,8 +163,8 @@ public class TalkActivity extends AdActivity {
 
   @Override
   protected void initViews() {
-    topbar.o("口语");
-    topbar.j().setOnClickListener(this::onBackClicked);
+    topbar.setTitle("口语");
+    topbar.addLeftBackImageButton().setOnClickListener(this::onBackClicked);
     initList();
   }
 

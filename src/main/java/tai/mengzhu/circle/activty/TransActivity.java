@@ -18,7 +18,6 @@ import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 
 import tai.mengzhu.circle.App;
-import tai.mengzhu.circle.R$id;
 import tai.mengzhu.circle.ad.AdActivity;
 import tai.mengzhu.circle.entity.LanguageModel;
 import tai.mengzhu.circle.util.PrefsHelper;
@@ -96,16 +95,16 @@ public final class TransActivity extends AdActivity {
 
 
     private void bindListeners() {
-        ((QMUIAlphaImageButton) this.findViewCached(R$id.qib_swap)).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+        ((QMUIAlphaImageButton) this.findViewCached(R.id.qib_swap)).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
             public final void onClick(View it) {
                 setMode(TransActivity.this, 3);
                 TransActivity.this.updateView();
             }
         }));
-        ((QMUIAlphaImageButton) this.findViewCached(R$id.qib_copy)).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+        ((QMUIAlphaImageButton) this.findViewCached(R.id.qib_copy)).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
             public final void onClick(View it) {
                 TransActivity activity = TransActivity.this;
-                TextView translateView = (TextView) TransActivity.this.findViewCached(R$id.tv_translate);
+                TextView translateView = (TextView) TransActivity.this.findViewCached(R.id.tv_translate);
                 CharSequence translated = translateView.getText();
                 String text = translated.toString();
                 setSourceText(activity, text);
@@ -113,13 +112,13 @@ public final class TransActivity extends AdActivity {
                 updateView();
             }
         }));
-        ((QMUIAlphaImageButton) this.findViewCached(R$id.qib_translate)).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+        ((QMUIAlphaImageButton) this.findViewCached(R.id.qib_translate)).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
             public final void onClick(View it) {
                 setMode(TransActivity.this, 2);
                 TransActivity.this.updateView();
             }
         }));
-        ((QMUIAlphaTextView) this.findViewCached(R$id.qtv_language1)).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+        ((QMUIAlphaTextView) this.findViewCached(R.id.qtv_language1)).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
             public final void onClick(View it) {
                 final ListDialog dialog = new ListDialog(getContext(TransActivity.this));
                 dialog.setItems(LanguageUtil.getFromLanguages(), (DialogInterface.OnClickListener) (new DialogInterface.OnClickListener() {
@@ -130,7 +129,7 @@ public final class TransActivity extends AdActivity {
                         } else {
                             dialog.dismiss();
                             setFromLang(TransActivity.this, languageModel.getCode());
-                            TextView languageView = (QMUIAlphaTextView) TransActivity.this.findViewCached(R$id.qtv_language1);
+                            TextView languageView = (QMUIAlphaTextView) TransActivity.this.findViewCached(R.id.qtv_language1);
                             String title = languageModel.getTitle();
                             languageView.setText(title);
                         }
@@ -139,7 +138,7 @@ public final class TransActivity extends AdActivity {
                 dialog.show();
             }
         }));
-        ((QMUIAlphaTextView) this.findViewCached(R$id.qtv_language2)).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+        ((QMUIAlphaTextView) this.findViewCached(R.id.qtv_language2)).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
             public final void onClick(View it) {
                 final ListDialog dialog = new ListDialog(getContext(TransActivity.this));
                 dialog.setItems(LanguageUtil.getToLanguages(), (DialogInterface.OnClickListener) (new DialogInterface.OnClickListener() {
@@ -150,7 +149,7 @@ public final class TransActivity extends AdActivity {
                         } else {
                             dialog.dismiss();
                             setToLang(TransActivity.this, languageModel.getCode());
-                            TextView languageView = (QMUIAlphaTextView) TransActivity.this.findViewCached(R$id.qtv_language2);
+                            TextView languageView = (QMUIAlphaTextView) TransActivity.this.findViewCached(R.id.qtv_language2);
                             String title = languageModel.getTitle();
                             languageView.setText(title);
                         }
@@ -163,10 +162,10 @@ public final class TransActivity extends AdActivity {
 
 
     private void translate() {
-        EditText input = (EditText) this.findViewCached(R$id.et_translate);
+        EditText input = (EditText) this.findViewCached(R.id.et_translate);
         String text = input.getText().toString();
         if (text.length() == 0) {
-            TextView resultView = (TextView) this.findViewCached(R$id.tv_translate);
+            TextView resultView = (TextView) this.findViewCached(R.id.tv_translate);
             resultView.setText("");
         } else {
             PrefsHelper prefs = new PrefsHelper(this.context, "");
@@ -179,7 +178,7 @@ public final class TransActivity extends AdActivity {
                 TranslateApi.translate((Context) this, text, this.fromLang, this.toLang, (TranslateCallback) (new TranslateCallback() {
                     @Override
                     public void onSuccess(final String result) {
-                        TextView textView = (TextView) findViewCached(R$id.tv_translate);
+                        TextView textView = (TextView) findViewCached(R.id.tv_translate);
                         textView.setText(result);
                     }
                 }));
@@ -196,8 +195,8 @@ public final class TransActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        ((QMUITopBarLayout) this.findViewCached(R$id.topbar)).o("");
-        ((QMUITopBarLayout) this.findViewCached(R$id.topbar)).j().setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+        ((QMUITopBarLayout) this.findViewCached(R.id.topbar)).setTitle("");
+        ((QMUITopBarLayout) this.findViewCached(R.id.topbar)).addLeftBackImageButton().setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
             public final void onClick(View it) {
                 TransActivity.this.finish();
             }
@@ -208,7 +207,7 @@ public final class TransActivity extends AdActivity {
 
     @Override
     protected void initData() {
-        ((FrameLayout) this.findViewCached(R$id.fl_container)).post((Runnable) (new Runnable() {
+        ((FrameLayout) this.findViewCached(R.id.fl_container)).post((Runnable) (new Runnable() {
             public void run() {
                 String content;
                 if (mode == 1) {
@@ -219,18 +218,18 @@ public final class TransActivity extends AdActivity {
                         App.getInstance().copyText(content);
                     } else {
                         content = "没有可以复制的内容";
-                        showTip((FrameLayout) findViewCached(R$id.fl_container), content);
+                        showTip((FrameLayout) findViewCached(R.id.fl_container), content);
                     }
                 } else if (mode == 2) {
                     // Translate the input text
-                    EditText input = (EditText) findViewCached(R$id.et_translate);
+                    EditText input = (EditText) findViewCached(R.id.et_translate);
                     String text = input.getText().toString();
                     boolean isEmpty = text.length() == 0;
                     if (isEmpty) {
-                        ((FrameLayout) findViewCached(R$id.fl_container)).post((Runnable) (new Runnable() {
+                        ((FrameLayout) findViewCached(R.id.fl_container)).post((Runnable) (new Runnable() {
                             public final void run() {
                                 String tip = "请输入翻译文本";
-                                showTip((FrameLayout) findViewCached(R$id.fl_container), tip);
+                                showTip((FrameLayout) findViewCached(R.id.fl_container), tip);
                             }
                         }));
                     } else {
@@ -239,9 +238,9 @@ public final class TransActivity extends AdActivity {
                 } else if (mode == 3) {
                     // Swap source and target languages
                     String oldFromLang = fromLang;
-                    TextView firstView = (QMUIAlphaTextView) findViewCached(R$id.qtv_language1);
+                    TextView firstView = (QMUIAlphaTextView) findViewCached(R.id.qtv_language1);
                     String firstTitle = firstView.getText().toString();
-                    TextView secondView = (QMUIAlphaTextView) findViewCached(R$id.qtv_language2);
+                    TextView secondView = (QMUIAlphaTextView) findViewCached(R.id.qtv_language2);
                     firstView.setText(secondView.getText());
                     secondView.setText(firstTitle);
                     fromLang = toLang;

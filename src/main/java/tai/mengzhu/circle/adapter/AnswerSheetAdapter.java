@@ -21,7 +21,7 @@ public class AnswerSheetAdapter extends BaseQuickAdapter<Integer, BaseViewHolder
     }
 
     @Override
-    protected void i(BaseViewHolder helper, Integer item) {
+    protected void convert(BaseViewHolder helper, Integer item) {
         helper.setText(R.id.tv_item, "" + item);
         TextView textView = helper.getView(R.id.tv_item);
 
@@ -40,7 +40,7 @@ public class AnswerSheetAdapter extends BaseQuickAdapter<Integer, BaseViewHolder
         for (int i = 1; i <= questionCount; i++) {
             lists.add(i);
         }
-        X(lists);
+        setList(lists);
     }
     public void setExamList(List<ExamModel> examList) {
         this.examList = examList;

@@ -37,7 +37,7 @@ public class ExamAdapter extends BaseQuickAdapter<ExamModel, BaseViewHolder> {
     }
 
     @Override
-    protected void i(BaseViewHolder helper, ExamModel item) {
+    protected void convert(BaseViewHolder helper, ExamModel item) {
         TextView tv_question = helper.getView(R.id.tv_question);
         TextView tv_choice_a = helper.getView(R.id.tv_choice_a);
         TextView tv_choice_b = helper.getView(R.id.tv_choice_b);
@@ -77,7 +77,7 @@ public class ExamAdapter extends BaseQuickAdapter<ExamModel, BaseViewHolder> {
         Elements imgs = document.getElementsByTag("img");
         if (imgs.size() > 0) {
             String src = imgs.get(0).attr("src");
-            Glide.with(p())
+            Glide.with(getContext())
                     .load(src)
                     .into(img);
         } else {
@@ -168,7 +168,7 @@ public class ExamAdapter extends BaseQuickAdapter<ExamModel, BaseViewHolder> {
                 }
                 if (mListener != null) {
                     // 这是第几道题
-                    mListener.onAnswer(correctCount, wrongCount, y(item));
+                    mListener.onAnswer(correctCount, wrongCount, getItemPosition(item));
                 }
                 showAnswered(tv_choice_a, tv_choice_b, tv_choice_c, tv_choice_d, ll_answer, item);
             });
@@ -187,7 +187,7 @@ public class ExamAdapter extends BaseQuickAdapter<ExamModel, BaseViewHolder> {
                 }
                 if (mListener != null) {
                     // 这是第几道题
-                    mListener.onAnswer(correctCount, wrongCount, y(item));
+                    mListener.onAnswer(correctCount, wrongCount, getItemPosition(item));
                 }
                 showAnswered(tv_choice_a, tv_choice_b, tv_choice_c, tv_choice_d, ll_answer, item);
             });
@@ -206,7 +206,7 @@ public class ExamAdapter extends BaseQuickAdapter<ExamModel, BaseViewHolder> {
                 }
                 if (mListener != null) {
                     // 这是第几道题
-                    mListener.onAnswer(correctCount, wrongCount, y(item));
+                    mListener.onAnswer(correctCount, wrongCount, getItemPosition(item));
                 }
                 showAnswered(tv_choice_a, tv_choice_b, tv_choice_c, tv_choice_d, ll_answer, item);
             });
@@ -225,7 +225,7 @@ public class ExamAdapter extends BaseQuickAdapter<ExamModel, BaseViewHolder> {
                 }
                 if (mListener != null) {
                     // 这是第几道题
-                    mListener.onAnswer(correctCount, wrongCount, y(item));
+                    mListener.onAnswer(correctCount, wrongCount, getItemPosition(item));
                 }
                 showAnswered(tv_choice_a, tv_choice_b, tv_choice_c, tv_choice_d, ll_answer, item);
             });

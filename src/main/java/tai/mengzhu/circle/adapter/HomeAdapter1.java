@@ -15,7 +15,7 @@ public class HomeAdapter1 extends BaseQuickAdapter<HomeType, BaseViewHolder> {
     }
 
     @Override
-    protected void i(@NonNull BaseViewHolder helper, HomeType item) {
+    protected void convert(@NonNull BaseViewHolder helper, HomeType item) {
         helper.setImageResource(R.id.img, item.img);
         helper.setText(R.id.type, item.title);
     }

@@ -20,7 +20,7 @@ public class HomeAdapter2 extends BaseQuickAdapter<HomeModel, BaseViewHolder> {
     }
 
     @Override
-    protected void i(@NonNull BaseViewHolder helper, HomeModel item) {
+    protected void convert(@NonNull BaseViewHolder helper, HomeModel item) {
         helper.setText(R.id.type, item.type);
         helper.setText(R.id.count, "" + item.count + "");
         helper.setText(R.id.finish, "" + item.percent + "");

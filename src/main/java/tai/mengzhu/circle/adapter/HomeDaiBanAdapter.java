@@ -14,7 +14,7 @@ public class HomeDaiBanAdapter extends BaseQuickAdapter<RecordModel, BaseViewHol
     }
 
     @Override
-    protected void i(@NonNull BaseViewHolder helper, RecordModel item) {
+    protected void convert(@NonNull BaseViewHolder helper, RecordModel item) {
         helper.setText(R.id.content, item.getContent());
     }
 }

@@ -14,7 +14,7 @@ public class MorningAdapter extends BaseQuickAdapter<Schedule, BaseViewHolder> {
     }
 
     @Override
-    protected void i(@NonNull BaseViewHolder helper, Schedule item) {
+    protected void convert(@NonNull BaseViewHolder helper, Schedule item) {
         helper.setText(R.id.type, item.kecheng);
     }
 }
