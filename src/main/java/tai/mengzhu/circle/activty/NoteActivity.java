@@ -69,9 +69,9 @@ public class NoteActivity extends AdActivity {
     // Two columns with a 10dp gap both ways, converted to pixels for the screen density.
     rv.addItemDecoration(new GridSpaceItemDecoration(2, DensityUtils.dp2px(mContext, 10.0F), DensityUtils.dp2px(mContext, 10.0F)));
     adapter = new Tab4Adapter();
+    rv.setAdapter(adapter);
     adapter.setEmptyView(R.layout.empty_ui);
     adapter.setOnItemClickListener(this::onItemClicked);
-    rv.setAdapter(adapter);
   }
 
   @Override
