@@ -81,10 +81,13 @@ public class DictionaryTest {
     }
 
     @Test
-    public void anUnknownWordFailsAndClosesTheScreen() throws Exception {
+    public void anUnknownWordOrAnEmptyQueryClosesTheSearch() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("searchContent", "qwertyuiop");
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
         Screens.waitFor(search::isFinishing);
         assertEquals("查询失败，请重试！", ShadowToast.getTextOfLatestToast());
+        intent.putExtra("searchContent", "");
+        assertTrue(Robolectric.buildActivity(SearchActivity.class, intent).setup().get().isFinishing());
+        assertEquals("查询内容为空", ShadowToast.getTextOfLatestToast());
     }
 }

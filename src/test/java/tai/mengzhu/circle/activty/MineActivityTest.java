@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -47,6 +48,7 @@ public class MineActivityTest {
     @Test
     public void theToggleFlipsIconAndStoredState() {
         MineActivity screen = Robolectric.buildActivity(MineActivity.class).setup().get();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.qib_user_notice).getVisibility());
         assertEquals(R.mipmap.icon_set_notice_open, icon(screen));
         screen.findViewById(R.id.qib_user_notice).performClick();
         assertEquals("个性化推荐已关闭", ShadowToast.getTextOfLatestToast());

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import tai.mengzhu.circle.Screens;
+import tai.mengzhu.circle.util.PrefsHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class TransActivityTest {
@@ -100,5 +101,17 @@ public class TransActivityTest {
         assertTip("请输入翻译文本");
         click(R.id.qib_copy);
         assertTip("没有可以复制的内容");
+    }
+
+    @Test
+    public void theThirtiethTranslationIsSkippedAndTheCounterRestarts() throws Exception {
+        PrefsHelper prefs = new PrefsHelper(screen, "");
+        prefs.putInt("times", 30);
+        ((EditText) screen.findViewById(R.id.et_translate)).setText("good");
+        click(R.id.qib_translate);
+        assertEquals(1, prefs.getInt("times", 1));
+        click(R.id.qib_translate);
+        assertEquals(2, prefs.getInt("times", 1));
+        Screens.waitFor(() -> text(R.id.tv_translate).equals("好的"));
     }
 }
