@@ -177,16 +177,16 @@ public class CalendarActivity extends AdActivity {
         builder.setTitle("请选择");
         builder.setCheckedIndex(1);
         builder.addItems(items, (di, i) -> builder.setCheckedIndex(i));
-        builder.addAction("确定", (dialog, index) -> onOperationConfirm(model, dialog, index));
+        builder.addAction("确定", (dialog, index) -> onOperationConfirm(model, dialog, builder.getCheckedIndex()));
         builder.show();
     }
 
     /**
-     * Either branch removes the record from the reloaded list, since finished records are filtered
-     * out and deleted ones are gone.
+     * index is the checked item: 1 ("已完成") marks the record finished, 0 ("删除") deletes it. Either
+     * branch removes the record from the reloaded list, since finished records are filtered out.
      */
     private void onOperationConfirm(RecordModel model, QMUIDialog dialog, int index) {
-        if (index == 0) {
+        if (index == 1) {
             model.setFinish(true);
             model.save();
         } else {

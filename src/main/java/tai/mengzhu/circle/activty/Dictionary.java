@@ -44,7 +44,7 @@ public class Dictionary extends AdActivity {
      */
     private String audioUrl;
     private boolean playing = false;
-    private MediaPlayer mediaPlayer = new MediaPlayer();
+    private MediaPlayer mediaPlayer;
     private Tab3Adapter adapter;
     private int selectedViewId = View.NO_ID;
 
@@ -85,7 +85,8 @@ public class Dictionary extends AdActivity {
 
     /**
      * Releases any previous player before creating a new one, so only one player is held at a
-     * time. On any exception the player is released and the field is left null.
+     * time. On any exception the player is released, the field is left null, nothing counts as
+     * playing and the loading indicator is hidden.
      */
     private void playAudio(String path) {
         try {
@@ -99,7 +100,7 @@ public class Dictionary extends AdActivity {
                 }
             });
             mediaPlayer.setLooping(false);
-            mediaPlayer.prepare();
+            mediaPlayer.prepareAsync();
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
@@ -109,6 +110,8 @@ public class Dictionary extends AdActivity {
         } catch (Exception e) {
             e.printStackTrace();
             releaseMediaPlayer();
+            playing = false;
+            hideLoading();
         }
     }
 

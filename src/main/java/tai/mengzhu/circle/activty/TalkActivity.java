@@ -79,6 +79,7 @@ public class TalkActivity extends AdActivity {
       AssetFileDescriptor afd = App.getContext().getAssets().openFd(fileName);
       // 获取AssetFileDescriptor 对象
       player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getDeclaredLength());
+      afd.close();
       // Playback starts only once preparation has finished.
       player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
         @Override
@@ -166,6 +167,12 @@ public class TalkActivity extends AdActivity {
     topbar.setTitle("口语");
     topbar.addLeftBackImageButton().setOnClickListener(this::onBackClicked);
     initList();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    stopAudio();
   }
 
   @Override

@@ -77,6 +77,7 @@ public class ExamAdapter extends BaseQuickAdapter<ExamModel, BaseViewHolder> {
         Elements imgs = document.getElementsByTag("img");
         if (imgs.size() > 0) {
             String src = imgs.get(0).attr("src");
+            img.setVisibility(View.VISIBLE);
             Glide.with(getContext())
                     .load(src)
                     .into(img);

@@ -48,10 +48,10 @@ public class DataModel extends LitePalSupport implements Serializable {
         List<DataModel> yyList = new ArrayList<>();
         // The first argument goes to yy, the second to zw and the third to url. Lines inside each
         // text are joined with "\n". The trailing "" appends nothing.
-        yyList.add(new DataModel("It is a beauteous evening" +
+        yyList.add(new DataModel("It is a beauteous evening " +
                 "calm and free\n" +
                 "The holy time is quiet as a nun\n" +
-                "Breathless with adoration" +
+                "Breathless with adoration " +
                 "the broad sun\n" +
                 "Is sinking down in its tranquility\n" +
                 "The gentleness of heaven broods o'er the sea\n"

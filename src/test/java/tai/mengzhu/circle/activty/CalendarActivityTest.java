@@ -19,6 +19,7 @@ import java.util.List;
 import org.joda.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -63,7 +64,7 @@ public class CalendarActivityTest {
     }
 
     @Test
-    public void addsOncePerDayAndFinishesOnLongPress() {
+    public void addsOncePerDayAndFinishesOrDeletesOnLongPress() {
         screen = Robolectric.buildActivity(CalendarActivity.class).setup().get();
         LocalDate today = new LocalDate();
         tapDay(today);
@@ -85,5 +86,15 @@ public class CalendarActivityTest {
         Screens.findText(dialog.getWindow().getDecorView(), "确定").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown().isEmpty());
+        assertEquals(1, LitePal.where("content=? and isFinish=1", "背单词").find(RecordModel.class).size());
+
+        add("读文章");
+        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        View choices = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((View) Screens.findText(choices, "删除").getParent()).performClick();
+        Screens.findText(choices, "确定").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown().isEmpty());
+        assertTrue(LitePal.where("content=?", "读文章").find(RecordModel.class).isEmpty());
     }
 }

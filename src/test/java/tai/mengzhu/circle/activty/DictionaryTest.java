@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.etvdsf.sdrj.fgrys.R;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,6 +61,19 @@ public class DictionaryTest {
         play.performClick();
         idle();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+    }
+
+    @Test
+    public void aPlayThatCannotLoadLeavesTheNextTapWorking() {
+        ShadowMediaPlayer.addException(DataSource.toDataSource(DataModel.getData().get(0).url), new IOException("offline"));
+        Dictionary screen = Robolectric.buildActivity(Dictionary.class).setup().get();
+        RecyclerView rv = screen.findViewById(R.id.rv);
+        View play = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.play_audio);
+        play.performClick();
+        idle();
+        play.performClick();
+        idle();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(players.size() - 1)).getState());
     }
 
     @Test

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -29,12 +30,13 @@ import tai.mengzhu.circle.entity.OralModel;
 public class TalkActivityTest {
 
     @Test
-    public void tabsListTheirPhrasesAndAVoiceTapPlaysItsRecording() throws Exception {
+    public void tabsListTheirPhrasesAndAVoiceTapPlaysItsRecordingUntilTheScreenCloses() throws Exception {
         DataSource.setFileDescriptorTransform((fd, offset) -> "asset at " + offset);
         List<MediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
-        TalkActivity screen = Robolectric.buildActivity(TalkActivity.class).setup().get();
+        ActivityController<TalkActivity> controller = Robolectric.buildActivity(TalkActivity.class).setup();
+        TalkActivity screen = controller.get();
         RecyclerView rv = screen.findViewById(R.id.rv2);
         List<OralModel> shown = ((Tab2Adapter2) rv.getAdapter()).getData();
         assertEquals("Good morning!", shown.get(0).en);
@@ -57,5 +59,7 @@ public class TalkActivityTest {
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).getState());
         long offset = screen.getAssets().openFd("foreign/5371.mp3").getStartOffset();
         assertEquals(DataSource.toDataSource("asset at " + offset), shadowOf(player).getDataSource());
+        controller.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 }
