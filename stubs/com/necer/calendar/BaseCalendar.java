@@ -13,18 +13,19 @@ import android.widget.GridLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.necer.c.d_2;
-import com.necer.c.e_2;
+import com.necer.enumeration.CheckModel;
+import com.necer.enumeration.DateChangeBehavior;
+import com.necer.painter.InnerPainter;
 
 import org.joda.time.LocalDate;
 
 public class BaseCalendar extends LinearLayout {
 
     public interface OnCalendarChangedListener {
-        void onCalendarChange(BaseCalendar calendar, int year, int month, LocalDate localDate, e_2 behavior);
+        void onCalendarChange(BaseCalendar calendar, int year, int month, LocalDate localDate, DateChangeBehavior behavior);
     }
 
-    private final com.necer.f.d_2 painter = new com.necer.f.d_2(this);
+    private final InnerPainter painter = new InnerPainter(this);
     private final TextView title;
     private final GridLayout grid;
     private LocalDate month = new LocalDate().withDayOfMonth(1);
@@ -57,12 +58,12 @@ public class BaseCalendar extends LinearLayout {
         return button;
     }
 
-    public void setCheckMode(d_2 checkMode) {
-        if (checkMode == d_2.SINGLE_DEFAULT_CHECKED && selected == null) selected = new LocalDate();
+    public void setCheckMode(CheckModel checkMode) {
+        if (checkMode == CheckModel.SINGLE_DEFAULT_CHECKED && selected == null) selected = new LocalDate();
         refresh();
     }
 
-    public com.necer.f.d_2 getCalendarPainter() {
+    public InnerPainter getCalendarPainter() {
         return painter;
     }
 
@@ -91,7 +92,7 @@ public class BaseCalendar extends LinearLayout {
         selected = date;
         refresh();
         if (listener != null) {
-            listener.onCalendarChange(this, date.getYear(), date.getMonthOfYear(), date, e_2.CLICK);
+            listener.onCalendarChange(this, date.getYear(), date.getMonthOfYear(), date, DateChangeBehavior.CLICK);
         }
     }
 

@@ -1,5 +1,6 @@
 package tai.mengzhu.circle.activty;
 
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -13,10 +14,11 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.etvdsf.sdrj.fgrys.R;
-import com.necer.c.d_2;
-import com.necer.c.e_2;
+import com.necer.enumeration.CheckModel;
+import com.necer.enumeration.DateChangeBehavior;
 import com.necer.calendar.BaseCalendar;
 import com.necer.calendar.Miui10Calendar;
+import com.necer.painter.InnerPainter;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
@@ -81,8 +83,8 @@ public class CalendarActivity extends AdActivity {
 
         //初始化Miui10Calendar
         List<String> unusualDateList = Arrays.asList("2018-10-01", "2018-11-19", "2018-11-20", "2018-05-23", "2019-01-01", "2018-12-23");
-        miui10Calendar.setCheckMode(d_2.SINGLE_DEFAULT_CHECKED);
-        ((com.necer.f.d_2) miui10Calendar.getCalendarPainter()).m(unusualDateList);
+        miui10Calendar.setCheckMode(CheckModel.SINGLE_DEFAULT_CHECKED);
+        ((InnerPainter) miui10Calendar.getCalendarPainter()).setPointList(unusualDateList);
         miui10Calendar.setOnCalendarChangedListener(this::onDateChanged);
 
         //初始化当前日期
@@ -110,7 +112,7 @@ public class CalendarActivity extends AdActivity {
      * A null date clears the header. Otherwise the list reloads for the new day, formatted
      * yyyy-MM-dd to match the date column used in the queries.
      */
-    private void onDateChanged(BaseCalendar baseCalendar, int year, int month, LocalDate localDate, e_2 dateChangeBehavior) {
+    private void onDateChanged(BaseCalendar baseCalendar, int year, int month, LocalDate localDate, DateChangeBehavior dateChangeBehavior) {
         if (localDate != null) {
             tv_data.setText(year + "年" + month + "月");
             changeDate(currentDate = localDate.toString("yyyy-MM-dd"));
@@ -135,7 +137,7 @@ public class CalendarActivity extends AdActivity {
         QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(context);
         builder.setTitle("输入代办事件");
         builder.setPlaceholder("请输入内容");
-        builder.setInputType(1);
+        builder.setInputType(InputType.TYPE_CLASS_TEXT);
         builder.addAction("取消", (dialog, index) -> dialog.dismiss());
         builder.addAction("确定", (dialog, index) -> onInputConfirm(builder, dialog, index));
         builder.show();

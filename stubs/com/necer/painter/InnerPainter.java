@@ -1,8 +1,8 @@
 /*
- * Stand-in for the calendar widget's painter (com.necer, not served here), under the name the
- * app uses. It colours each day cell; m(dates) marks those yyyy-MM-dd dates.
+ * Stand-in for the calendar widget's painter (com.necer, not served here). It colours each day
+ * cell; setPointList(dates) marks those yyyy-MM-dd dates.
  */
-package com.necer.f;
+package com.necer.painter;
 
 import android.graphics.Color;
 import android.widget.TextView;
@@ -13,15 +13,15 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-public class d_2 {
+public class InnerPainter {
     private final BaseCalendar calendar;
     private final Set<String> marked = new HashSet<>();
 
-    public d_2(BaseCalendar calendar) {
+    public InnerPainter(BaseCalendar calendar) {
         this.calendar = calendar;
     }
 
-    public void m(List<String> dates) {
+    public void setPointList(List<String> dates) {
         marked.clear();
         marked.addAll(dates);
         calendar.refresh();
