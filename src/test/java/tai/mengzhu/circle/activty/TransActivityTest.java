@@ -91,8 +91,9 @@ public class TransActivityTest {
         click(R.id.qib_swap);
         assertEquals("中文", text(R.id.qtv_language1));
         assertEquals("英语", text(R.id.qtv_language2));
-        assertEquals("zh", TransActivity.getFromLang(screen));
-        assertEquals("en", TransActivity.getToLang(screen));
+        ((EditText) screen.findViewById(R.id.et_translate)).setText("早上好");
+        click(R.id.qib_translate);
+        Screens.waitFor(() -> text(R.id.tv_translate).equals("good morning"));
     }
 
     @Test
