@@ -68,7 +68,7 @@ public class TalkActivity extends AdActivity {
    */
   private void onItemClicked(BaseQuickAdapter helper, View view, int position) {
     stopAudio();
-    playAudio(((OralModel) adapter.getItem(position)).id);
+    playAudio(adapter.getItem(position).id);
   }
 
   private void playAudio(String index) {
@@ -109,8 +109,8 @@ public class TalkActivity extends AdActivity {
     rv2.setLayoutManager(new LinearLayoutManager(mContext));
     // Tab one's ids are loaded here so the list is already filled before any tab is clicked.
     idList = OralRepository.getInstance().getIdList("1");
-    ArrayList<OralModel> thList = OralRepository.getInstance().getOralList(idList);
-    adapter = new Tab2Adapter2(thList);
+    ArrayList<OralModel> oralList = OralRepository.getInstance().getOralList(idList);
+    adapter = new Tab2Adapter2(oralList);
     rv2.setAdapter(adapter);
     adapter.addChildClickViewIds(R.id.voice);
     adapter.setOnItemChildClickListener(this::onItemClicked);
@@ -140,8 +140,8 @@ public class TalkActivity extends AdActivity {
           break;
 
       }
-      ArrayList<OralModel> thList = OralRepository.getInstance().getOralList(idList);
-      adapter.setList(thList);
+      ArrayList<OralModel> oralList = OralRepository.getInstance().getOralList(idList);
+      adapter.setList(oralList);
       hideLoading();
     }
     view = null;

@@ -24,7 +24,7 @@ public class HomeAdapter2 extends BaseQuickAdapter<HomeModel, BaseViewHolder> {
         helper.setText(R.id.type, item.type);
         helper.setText(R.id.count, "" + item.count + "");
         helper.setText(R.id.finish, "" + item.percent + "");
-        ProgressBar pro = (ProgressBar) helper.findView(R.id.progress_bar);
+        ProgressBar pro = helper.findView(R.id.progress_bar);
         pro.setMax(item.count);
         pro.setProgress(item.percent);
     }
